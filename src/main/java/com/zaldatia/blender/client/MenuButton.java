@@ -1,0 +1,5 @@
+package com.zaldatia.blender.client;
+
+public class MenuButton {
+
+}
