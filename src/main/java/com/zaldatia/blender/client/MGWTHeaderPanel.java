@@ -1,5 +1,6 @@
 package com.zaldatia.blender.client;
 
+import com.zaldatia.blender.client.handlers.HomePageTileClickHandler;
 import com.zaldatia.blender.client.images.ImageClientBundle;
 import com.google.gwt.dom.client.Element;
 import com.google.gwt.dom.client.Style;
@@ -11,6 +12,7 @@ import com.google.gwt.user.client.ui.Label;
 import com.google.gwt.user.client.ui.Panel;
 import com.googlecode.mgwt.dom.client.event.tap.TapEvent;
 import com.googlecode.mgwt.dom.client.event.tap.TapHandler;
+import com.googlecode.mgwt.ui.client.widget.button.Button;
 import com.googlecode.mgwt.ui.client.widget.button.ImageButton;
 import com.googlecode.mgwt.ui.client.widget.header.HeaderPanel;
 import com.googlecode.mgwt.ui.client.widget.panel.flex.FlexSpacer;
@@ -91,5 +93,11 @@ public class MGWTHeaderPanel extends HeaderPanel {
 		this.add(headerLabel);
 
 		this.add(new FlexSpacer());
+
+		// The navigator shows this button on every page but the home page.
+		Button backButton = new Button("Home");
+		backButton.addTapHandler(new HomePageTileClickHandler(Navigatgor.PAGE.HOME, _navigator));
+		this.add(backButton);
+		_navigator.setBackButtonWidget(backButton);
 	}
 }

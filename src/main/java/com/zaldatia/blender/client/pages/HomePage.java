@@ -33,6 +33,9 @@ public class HomePage {
     mainContainer.getElement().getStyle().setBackgroundColor("WHITE");
     mainContainer.setSize("90%", "90%");
     mainContainer.add(createKeyboardShortsTile());
+    mainContainer.add(createWikiTile());
+    mainContainer.add(createOpenMoviesTile());
+    mainContainer.add(createBestWebsitesTile());
 
     return mainContainer;
   }
