@@ -42,9 +42,15 @@ function sortedNames(file) {
   return readRecords(file).map((record) => record[0]).sort((a, b) => (a < b ? -1 : a > b ? 1 : 0));
 }
 
+// mgwt fires tap events in a deferred command, so a tap's effect comes after a timer.
+async function tap(locator) {
+  await locator.click();
+  await locator.page().evaluate(() => new Promise((resolve) => setTimeout(resolve, 10)));
+}
+
 async function goHomeThenTo(page, tileLabel) {
-  await page.getByText('Continue').click();
-  await page.getByText(tileLabel, { exact: true }).click();
+  await tap(page.getByText('Continue'));
+  await tap(page.getByText(tileLabel, { exact: true }));
 }
 
 const tileNames = (page) => page.locator('.tile-header-label').allTextContents();
@@ -64,7 +70,7 @@ test('the tip shown is one of the shipped tips, and its button opens the home pa
   const page = await openApp();
   const shown = [await page.locator('.tip-title-label').textContent(), await page.locator('.tip-text-label').textContent()];
   assert.ok(readRecords('pages/tipofday/Tips.db').some((tip) => tip[0] === shown[0] && tip[1] === shown[1]), shown.join(' / '));
-  await page.getByText('Continue').click();
+  await tap(page.getByText('Continue'));
   await page.locator('.home-page-main-container-panel').waitFor();
   assert.strictEqual(await page.locator('.tip-panel').count(), 0);
   await page.close();
@@ -97,7 +103,7 @@ test('each navigation label shows its own file and takes the highlight', async (
   await goHomeThenTo(page, 'Keyboard Short cuts');
   const files = { VIEW: 'NavigationShortcuts.db', EDIT: 'EditModeShortcuts.db', OBJECT: 'ObjectModeShortcuts.db', GENERAL: 'GeneralShortcuts.db' };
   for (const [label, file] of Object.entries(files)) {
-    await page.locator('.nav-label', { hasText: label }).click();
+    await tap(page.locator('.nav-label', { hasText: label }));
     assert.deepStrictEqual(await highlighted(page), [label]);
     assert.deepStrictEqual(await tileNames(page), sortedNames('pages/keyboard/' + file));
   }
@@ -107,9 +113,9 @@ test('each navigation label shows its own file and takes the highlight', async (
 test('tapping a tile shows "name [keys]" and its description in the bottom strip', async () => {
   const page = await openApp();
   await goHomeThenTo(page, 'Keyboard Short cuts');
-  await page.locator('.nav-label', { hasText: 'EDIT' }).click();
+  await tap(page.locator('.nav-label', { hasText: 'EDIT' }));
   const [name, keys, description] = readRecords('pages/keyboard/EditModeShortcuts.db').find((record) => record[0] === 'Bevel');
-  await page.locator('.tile', { hasText: name }).click();
+  await tap(page.locator('.tile', { hasText: name }));
   assert.strictEqual((await page.locator('h1').innerText()).replace(/\s+/g, ' ').trim(), `${name} [${keys}]`);
   assert.strictEqual(await page.locator('h2').innerText(), description);
   await page.close();
@@ -124,12 +130,13 @@ test('below 700 px the menu button hides and shows the navigation column', async
   await goHomeThenTo(page, 'Keyboard Short cuts');
   const menuButton = page.locator('.header-label').locator('xpath=../*[1]');
   assert.strictEqual(await menuButton.evaluate((e) => e.tagName), 'DIV');
-  await menuButton.click();
+  const navWidth = await page.locator('#nav-panel').evaluate((e) => e.offsetWidth);
+  await tap(menuButton);
   await page.waitForFunction(() => document.getElementById('nav-panel').offsetWidth === 0);
-  await menuButton.click();
-  await page.waitForFunction(() => document.getElementById('nav-panel').offsetWidth > 0);
+  await tap(menuButton);
+  await page.waitForFunction((width) => document.getElementById('nav-panel').offsetWidth === width, navWidth);
   // Narrow screens get the smaller headings.
-  await page.locator('.tile').first().click();
+  await tap(page.locator('.tile').first());
   assert.strictEqual(await page.locator('h3').count(), 1);
   await page.close();
 });
@@ -138,8 +145,8 @@ test('the wiki and news tiles open frames on their addresses', async () => {
   const page = await openApp();
   await goHomeThenTo(page, 'Wiki');
   assert.deepStrictEqual(await frameAddresses(page), ['http://wiki.blender.org/index.php/Doc:2.6/Manual']);
-  await page.getByText('Home', { exact: true }).click();
-  await page.getByText('News', { exact: true }).click();
+  await tap(page.getByText('Home', { exact: true }));
+  await tap(page.getByText('News', { exact: true }));
   assert.deepStrictEqual(await frameAddresses(page), ['http://www.blender.org/news/']);
   await page.close();
 });
@@ -150,11 +157,11 @@ test('the back button shows away from home, returns home, and pages keep their s
   assert.ok(await back.isVisible());
   await goHomeThenTo(page, 'Keyboard Short cuts');
   assert.ok(await back.isVisible());
-  await page.locator('.nav-label', { hasText: 'OBJECT' }).click();
-  await back.click();
+  await tap(page.locator('.nav-label', { hasText: 'OBJECT' }));
+  await tap(back);
   assert.ok(await page.locator('.home-page-main-container-panel').isVisible());
   assert.ok(!(await back.isVisible()));
-  await page.getByText('Keyboard Short cuts', { exact: true }).click();
+  await tap(page.getByText('Keyboard Short cuts', { exact: true }));
   assert.deepStrictEqual(await highlighted(page), ['OBJECT']);
   assert.deepStrictEqual(await tileNames(page), sortedNames('pages/keyboard/ObjectModeShortcuts.db'));
   await page.close();
