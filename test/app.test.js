@@ -87,6 +87,11 @@ test('the Open Movies tile shows one frame per movie address, in order', async (
     'https://www.youtube.com/embed/R6MlUcmOul8',
     'https://www.youtube.com/embed/Y-rmzh0PI3c',
   ]);
+  // Only mouse presses lose their default action, so the keyboard still scrolls the grid.
+  const scroller = page.locator('.responsive-grid-panel').locator('xpath=../..');
+  await scroller.click({ position: { x: 5, y: 5 } });
+  await page.keyboard.press('PageDown');
+  await page.waitForFunction((panel) => panel.scrollTop > 0, await scroller.elementHandle());
   await page.close();
 });
 

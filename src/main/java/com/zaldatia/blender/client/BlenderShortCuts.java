@@ -65,7 +65,8 @@ public class BlenderShortCuts implements EntryPoint {
 	}
 
 	/**
-	 * Registers an app-wide preview handler that sees every native event.
+	 * Registers an app-wide preview handler that cancels the mouse presses that start a text
+	 * selection.
 	 */
 	private void preventUserHighlightingComponents(final Widget widget) {
 
@@ -75,9 +76,9 @@ public class BlenderShortCuts implements EntryPoint {
 			public void onPreviewNativeEvent(Event.NativePreviewEvent event) {
 				EventTarget target = event.getNativeEvent().getEventTarget();
 
-				// Only events targeting the main panel's own element keep their default action.
-				// Events on any child element are cancelled.
-				if (!target.equals(widget.getElement())) {
+				// Only mouse presses on child elements are cancelled; presses on the main panel's own
+				// element and all other events keep their default action.
+				if (event.getTypeInt() == Event.ONMOUSEDOWN && !target.equals(widget.getElement())) {
 					event.getNativeEvent().preventDefault();
 				}
 			}

@@ -51,12 +51,12 @@ public class Util {
     }
 
     /**
-     * Each channel is written without padding, for example RGBToHex(255, 128, 16) returns
-     * "#ff8010".
+     * Each channel is written as two digits, for example RGBToHex(255, 128, 0) returns
+     * "#ff8000".
      */
     public static String RGBToHex(int r, int g, int b) {
         StringBuilder sb = new StringBuilder();
-        sb.append('#').append(Integer.toHexString(r)).append(Integer.toHexString(g)).append(Integer.toHexString(b));
+        sb.append('#').append(Integer.toHexString(0x100 | r).substring(1)).append(Integer.toHexString(0x100 | g).substring(1)).append(Integer.toHexString(0x100 | b).substring(1));
         return sb.toString();
     }
 

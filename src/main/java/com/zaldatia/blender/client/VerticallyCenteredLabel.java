@@ -1,12 +1,13 @@
 package com.zaldatia.blender.client;
 
 import com.google.gwt.dom.client.Element;
-import com.google.gwt.dom.client.Style;
+import com.google.gwt.user.client.ui.HasVerticalAlignment;
 import com.google.gwt.user.client.ui.Label;
 import com.google.gwt.user.client.ui.VerticalPanel;
 
 /**
- * Only the label is reachable through this class. The vertical panel stays internal.
+ * Only the label is reachable through this class. The vertical panel is attached through its
+ * element and holds the label in a vertically centered cell.
  */
 public class VerticallyCenteredLabel {
     private final Label _label;
@@ -14,7 +15,7 @@ public class VerticallyCenteredLabel {
 
     public VerticallyCenteredLabel() {
         _label = new Label();
-        _panel.getElement().getStyle().setVerticalAlign(Style.VerticalAlign.MIDDLE);
+        _panel.setVerticalAlignment(HasVerticalAlignment.ALIGN_MIDDLE);
         _panel.add(_label);
     }
 
@@ -23,11 +24,11 @@ public class VerticallyCenteredLabel {
     }
 
     /**
-     * This returns the label's element, so styles set through it apply to the label, not the
-     * wrapping panel.
+     * This returns the wrapping panel's element, so attaching it attaches the label in its
+     * centered cell.
      */
     public Element getElement() {
-        return _label.getElement();
+        return _panel.getElement();
     }
 
     public void setBackgroundColor(String colour) {
