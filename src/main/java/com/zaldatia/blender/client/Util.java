@@ -56,7 +56,7 @@ public class Util {
      */
     public static String RGBToHex(int r, int g, int b) {
         StringBuilder sb = new StringBuilder();
-        sb.append('#').append(Integer.toHexString(0x100 | r).substring(1)).append(Integer.toHexString(0x100 | g).substring(1)).append(Integer.toHexString(0x100 | b).substring(1));
+        sb.append('#').append(Integer.toHexString(0x1000000 | r << 16 | g << 8 | b).substring(1));
         return sb.toString();
     }
 
