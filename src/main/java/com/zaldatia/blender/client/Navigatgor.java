@@ -154,8 +154,8 @@ public class Navigatgor {
 	 */
 	private Widget getTipOfTheDay() {
 		if (_tipOfTheDayWidget == null) {
-			TipOfTheDayPage newsPage = new TipOfTheDayPage();
-			_tipOfTheDayWidget = newsPage.create(this);
+			TipOfTheDayPage tipOfTheDayPage = new TipOfTheDayPage();
+			_tipOfTheDayWidget = tipOfTheDayPage.create(this);
 		}
 
 		return _tipOfTheDayWidget;

@@ -32,7 +32,7 @@ public class HomePage {
     // stylesheet rule.
     mainContainer.getElement().getStyle().setBackgroundColor("WHITE");
     mainContainer.setSize("90%", "90%");
-    mainContainer.add(createKeyboardShortsTile());
+    mainContainer.add(createKeyboardShortcutsTile());
     mainContainer.add(createWikiTile());
     mainContainer.add(createOpenMoviesTile());
     mainContainer.add(createBestWebsitesTile());
@@ -40,7 +40,7 @@ public class HomePage {
     return mainContainer;
   }
 
-  private Widget createKeyboardShortsTile() {
+  private Widget createKeyboardShortcutsTile() {
     Widget tile = createTile(Navigatgor.PAGE.SHORTCUTS, "shortcuts-tile", "Keyboard Short cuts", _imageClientBundle.shortcutsTileImage());
     return tile;
   }

@@ -89,27 +89,27 @@ public class TileDescriptionPanel
      */
     private String getStandardTextSizeForScreenSize( final boolean endTag )
     {
-        String largeTextSize = "<h2>";
+        String standardTextSize = "<h2>";
         if ( System.getScreenWidth() == System.SCREEN_WIDTHS.STANDARD_WIDTH && endTag )
         {
-            largeTextSize = "</h2>";
+            standardTextSize = "</h2>";
         }
         else if ( System.getScreenWidth() == System.SCREEN_WIDTHS.STANDARD_WIDTH )
         {
-            largeTextSize = "<h2>";
+            standardTextSize = "<h2>";
         }
         else // smaller screen 
         {
             if ( endTag )
             {
-                largeTextSize = "</h4>";
+                standardTextSize = "</h4>";
             }
             else
             {
-                largeTextSize = "<h4>";
+                standardTextSize = "<h4>";
             }
         }
-        return largeTextSize;
+        return standardTextSize;
     }
 
     protected void hide()

@@ -9,10 +9,10 @@ import com.googlecode.mgwt.ui.client.widget.panel.scroll.ScrollPanel;
  */
 public class TilePanel
 {
-	private final Widget _modelTileContainer;
+	private final Widget _generalTileContainer;
 	private final Widget _editModeTileContainer;
 	private final Widget _viewTileContainer;
-	private final Widget _objectMode;
+	private final Widget _objectModeTileContainer;
 	private ScrollPanel _scrollPanel;
 
 	/**
@@ -22,10 +22,10 @@ public class TilePanel
 	public TilePanel( final TileDescriptionPanel descriptionPanel )
 	{
 		TileContainer tileContainer = new TileContainer( descriptionPanel );
-		this._modelTileContainer = tileContainer.createWidget( PANEL.GENERAL );
+		this._generalTileContainer = tileContainer.createWidget( PANEL.GENERAL );
 		this._editModeTileContainer = tileContainer.createWidget( PANEL.EDIT );
 		this._viewTileContainer = tileContainer.createWidget( PANEL.VIEW );
-		this._objectMode = tileContainer.createWidget( PANEL.OBJECT );
+		this._objectModeTileContainer = tileContainer.createWidget( PANEL.OBJECT );
 	}
 
 	/**
@@ -52,14 +52,14 @@ public class TilePanel
 			widget = this._viewTileContainer;
 			break;
 			case OBJECT:
-			widget = this._objectMode;
+			widget = this._objectModeTileContainer;
 			break;
 			case EDIT:
 			widget = this._editModeTileContainer;
 			break;
 			case GENERAL:
 			default:
-			widget = this._modelTileContainer;
+			widget = this._generalTileContainer;
 			break;
 		}
 
