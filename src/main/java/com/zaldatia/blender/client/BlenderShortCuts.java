@@ -31,15 +31,15 @@ public class BlenderShortCuts implements EntryPoint {
 
 		// Applied before any MGWT widget is created.
 		MGWT.applySettings(MGWTSettings.getAppSetting());
-		ImageClientBundle imageClientBunde = GWT.create(ImageClientBundle.class);
+		ImageClientBundle imageClientBundle = GWT.create(ImageClientBundle.class);
 
 		DockLayoutPanel mainPanel = new DockLayoutPanel(Style.Unit.EM);
 		mainPanel.setStyleName("main-panel");
 
 		// Create the adapter through which widgets can be displayed
-		Navigatgor navigator = new Navigatgor(mainPanel, imageClientBunde);
+		Navigatgor navigator = new Navigatgor(mainPanel, imageClientBundle);
 
-		MGWTHeaderPanel headerPanel = new MGWTHeaderPanel(imageClientBunde, navigator);
+		MGWTHeaderPanel headerPanel = new MGWTHeaderPanel(imageClientBundle, navigator);
 		headerPanel.createBlenderCompanionHeader();
 		// The header is 3 EM tall because the panel uses EM units. DockLayoutPanel rejects north
 		// or south widgets once a center widget exists.

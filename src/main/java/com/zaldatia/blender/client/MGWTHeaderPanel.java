@@ -19,12 +19,12 @@ import com.googlecode.mgwt.ui.client.widget.panel.flex.FlexSpacer;
 
 public class MGWTHeaderPanel extends HeaderPanel {
 	private final Navigatgor _navigator;
-	private ImageClientBundle _imageClientBunde;
+	private ImageClientBundle _imageClientBundle;
 
-	public MGWTHeaderPanel(final ImageClientBundle imageClientBunde, Navigatgor navigator) {
+	public MGWTHeaderPanel(final ImageClientBundle imageClientBundle, Navigatgor navigator) {
 		super();
 
-		_imageClientBunde = imageClientBunde;
+		_imageClientBundle = imageClientBundle;
 		_navigator = navigator;
 	}
 
@@ -43,7 +43,7 @@ public class MGWTHeaderPanel extends HeaderPanel {
 		if (screenWidth == System.SCREEN_WIDTHS.SMALL_WIDTH) {
 			// The menu button is available only on screen widths less than 700
 			// pixels.
-			ImageResource menuButtonImageResource = _imageClientBunde.headerMenu();
+			ImageResource menuButtonImageResource = _imageClientBundle.headerMenu();
 			ImageButton menuButton = new ImageButton(menuButtonImageResource);
 			menuButton.setSmall(false);
 			menuButton.setWidth("50%");
@@ -77,8 +77,8 @@ public class MGWTHeaderPanel extends HeaderPanel {
 			this.add(new FlexSpacer());
 		}
 
-		ImageResource headerrIconImageResource = _imageClientBunde.headerIcon();
-		Image logoImage = new Image(headerrIconImageResource);
+		ImageResource headerIconImageResource = _imageClientBundle.headerIcon();
+		Image logoImage = new Image(headerIconImageResource);
 		this.add(logoImage);
 
 		this.add(new FlexSpacer());

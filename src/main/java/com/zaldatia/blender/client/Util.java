@@ -46,8 +46,8 @@ public class Util {
         widget.getElement().getStyle().setBackgroundColor(colour);
     }
 
-    public static void setFontColour(Widget widgtWithText, String colour) {
-        widgtWithText.getElement().getStyle().setColor(colour);
+    public static void setFontColour(Widget widgetWithText, String colour) {
+        widgetWithText.getElement().getStyle().setColor(colour);
     }
 
     /**
@@ -63,10 +63,10 @@ public class Util {
     /**
      * Sets both the CSS size and the pixel size, in that order.
      */
-    public static void scaleImage(Image image, int width, int hieght) {
-        image.setHeight(hieght + "px");
+    public static void scaleImage(Image image, int width, int height) {
+        image.setHeight(height + "px");
         image.setWidth(width + "px");
-        image.setPixelSize(width, hieght);
+        image.setPixelSize(width, height);
     }
 
     /**

@@ -12,10 +12,10 @@ import java.util.List;
 public class BestWebsitePage {
 
 
-  private final ImageClientBundle _imageClientBunde;
+  private final ImageClientBundle _imageClientBundle;
 
-  public BestWebsitePage(ImageClientBundle imageClientBunde) {
-    _imageClientBunde = imageClientBunde;
+  public BestWebsitePage(ImageClientBundle imageClientBundle) {
+    _imageClientBundle = imageClientBundle;
   }
 
   /**
@@ -40,7 +40,7 @@ public class BestWebsitePage {
     FlowPanel leftSideNavBar = new FlowPanel();
     leftSideNavBar.setStyleName("nav-panel");
 
-    BestWebsitesDataGenerator dataGenerator = new BestWebsitesDataGenerator(_imageClientBunde);
+    BestWebsitesDataGenerator dataGenerator = new BestWebsitesDataGenerator(_imageClientBundle);
 
     BestWebsiteWidgetFactory widgetFactory = new BestWebsiteWidgetFactory(browser);
 
@@ -55,7 +55,7 @@ public class BestWebsitePage {
   private Frame createBrowser() {
     // The frame starts on the bundled instructions image, loaded from its resource URI, so it
     // shows guidance until a tile is chosen.
-    Frame browser = new Frame(_imageClientBunde.webpageInstructions().getSafeUri().asString());
+    Frame browser = new Frame(_imageClientBundle.webpageInstructions().getSafeUri().asString());
     browser.setSize("100%", "100%");
     return browser;
   }

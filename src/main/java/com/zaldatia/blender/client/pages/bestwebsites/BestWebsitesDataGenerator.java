@@ -19,10 +19,10 @@ public class BestWebsitesDataGenerator {
   private final String BLENDER_NEWS = "http://www.blender.org/news/";
   private final String BLENDER_NOOB_TO_PRO = "http://en.wikibooks.org/wiki/Blender_3D:_Noob_to_Pro";
 
-  private final ImageClientBundle _imageClientBunde;
+  private final ImageClientBundle _imageClientBundle;
 
-  public BestWebsitesDataGenerator(ImageClientBundle imageClientBunde) {
-    _imageClientBunde = imageClientBunde;
+  public BestWebsitesDataGenerator(ImageClientBundle imageClientBundle) {
+    _imageClientBundle = imageClientBundle;
   }
 
   /**
@@ -34,19 +34,19 @@ public class BestWebsitesDataGenerator {
   public List<WebpageTileData> createGridData() {
     List<WebpageTileData> websiteURLList = new ArrayList<WebpageTileData>();
 
-    ImageResource blenderCloudImageResource = _imageClientBunde.blenderCloud();
-    ImageResource blenderGuruImageResource = _imageClientBunde.blenderGuru();
-    ImageResource blenderCookieImageResource = _imageClientBunde.blenderCookie();
-    ImageResource blenderartistImageResource = _imageClientBunde.blenderArtists();
-    ImageResource blenderNationmageResource = _imageClientBunde.blenderNation();
-    ImageResource blenderNewsImageResource = _imageClientBunde.blenderNews();
-    ImageResource blenderNoobToProImageResource = _imageClientBunde.noobToPro();
+    ImageResource blenderCloudImageResource = _imageClientBundle.blenderCloud();
+    ImageResource blenderGuruImageResource = _imageClientBundle.blenderGuru();
+    ImageResource blenderCookieImageResource = _imageClientBundle.blenderCookie();
+    ImageResource blenderArtistsImageResource = _imageClientBundle.blenderArtists();
+    ImageResource blenderNationImageResource = _imageClientBundle.blenderNation();
+    ImageResource blenderNewsImageResource = _imageClientBundle.blenderNews();
+    ImageResource blenderNoobToProImageResource = _imageClientBundle.noobToPro();
     
     websiteURLList.add(new WebpageTileData(BLENDER_CLOUD, "Blender Cloud", blenderCloudImageResource));
     websiteURLList.add(new WebpageTileData(BLENDER_GURU, "Blender Guru", blenderGuruImageResource));
     websiteURLList.add(new WebpageTileData(BLENDER_COOKIE, "Blender Cookie", blenderCookieImageResource));
-    websiteURLList.add(new WebpageTileData(BLENDER_ARTISTS, "Blender Artists", blenderartistImageResource));
-    websiteURLList.add(new WebpageTileData(BLENDER_NATION, "Blender Nation", blenderNationmageResource));
+    websiteURLList.add(new WebpageTileData(BLENDER_ARTISTS, "Blender Artists", blenderArtistsImageResource));
+    websiteURLList.add(new WebpageTileData(BLENDER_NATION, "Blender Nation", blenderNationImageResource));
     websiteURLList.add(new WebpageTileData(BLENDER_NEWS, "Blender News", blenderNewsImageResource));
     websiteURLList.add(new WebpageTileData(BLENDER_NOOB_TO_PRO, "Noob to Pro", blenderNoobToProImageResource));
 

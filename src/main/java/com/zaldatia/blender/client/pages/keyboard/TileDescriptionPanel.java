@@ -28,21 +28,21 @@ public class TileDescriptionPanel
 	 * Replaces the whole previous HTML on each call. The first line holds "shortcut [title]" in
 	 * the large heading, and the description follows in the standard one.
 	 */
-	protected void showDescription( final String title, final String shortcut, final String desciption )
+	protected void showDescription( final String title, final String shortcut, final String description )
 	{
 		// Undoes the hide() done when the page is built.
 		this._descriptionPanel.setVisible( true );
 
-		final String startTaglargeTextSize = this.getLargeTextSizeForScreenSize( false );
-		final String endTaglargeTextSize = this.getLargeTextSizeForScreenSize( true );
+		final String startTagLargeTextSize = this.getLargeTextSizeForScreenSize( false );
+		final String endTagLargeTextSize = this.getLargeTextSizeForScreenSize( true );
 
 		final String startTagStandardTextSize = this.getStandardTextSizeForScreenSize( false );
 		final String endTagStandardTextSize = this.getStandardTextSizeForScreenSize( true );
 
 		final StringBuilder htmlBuilder = new StringBuilder();
-		htmlBuilder.append( startTaglargeTextSize + shortcut + "    [" + title + "] " + endTaglargeTextSize );
+		htmlBuilder.append( startTagLargeTextSize + shortcut + "    [" + title + "] " + endTagLargeTextSize );
 		htmlBuilder.append("<br>");
-		htmlBuilder.append( startTagStandardTextSize+ desciption + endTagStandardTextSize );
+		htmlBuilder.append( startTagStandardTextSize+ description + endTagStandardTextSize );
 
 		this._descriptionLabel.setHTML( htmlBuilder.toString() );
 		this._descriptionLabel.setWordWrap( true );
