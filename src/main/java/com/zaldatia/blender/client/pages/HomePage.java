@@ -41,23 +41,19 @@ public class HomePage {
   }
 
   private Widget createKeyboardShortcutsTile() {
-    Widget tile = createTile(Navigatgor.PAGE.SHORTCUTS, "shortcuts-tile", "Keyboard Short cuts", _imageClientBundle.shortcutsTileImage());
-    return tile;
+    return createTile(Navigatgor.PAGE.SHORTCUTS, "shortcuts-tile", "Keyboard Short cuts", _imageClientBundle.shortcutsTileImage());
   }
 
   private Widget createWikiTile() {
-    Widget tile = createTile(Navigatgor.PAGE.WIKI, "wiki-tile", "Wiki", _imageClientBundle.wikiTileImage());
-    return tile;
+    return createTile(Navigatgor.PAGE.WIKI, "wiki-tile", "Wiki", _imageClientBundle.wikiTileImage());
   }
 
   private Widget createOpenMoviesTile() {
-    Widget tile = createTile(Navigatgor.PAGE.VIDEOS, "open-movies-tile", "Open Movies", _imageClientBundle.openMovieTileImage());
-    return tile;
+    return createTile(Navigatgor.PAGE.VIDEOS, "open-movies-tile", "Open Movies", _imageClientBundle.openMovieTileImage());
   }
 
   private Widget createBestWebsitesTile() {
-    Widget tile = createTile(Navigatgor.PAGE.NEWS, "best-websites-tile", "News",  _imageClientBundle.bestWebSitesTileImage());
-    return tile;
+    return createTile(Navigatgor.PAGE.NEWS, "best-websites-tile", "News",  _imageClientBundle.bestWebSitesTileImage());
   }
 
   /**

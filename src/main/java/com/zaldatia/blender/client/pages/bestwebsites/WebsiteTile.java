@@ -5,8 +5,7 @@ import com.google.gwt.user.client.ui.Widget;
 public class WebsiteTile {
 
   public Widget create() {
-    Widget tile = null;
-    return tile;
+    return null;
   }
 
 }

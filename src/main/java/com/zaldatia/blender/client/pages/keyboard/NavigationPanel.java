@@ -64,9 +64,8 @@ public class NavigationPanel
             Label childLabel = this._navigationLabelMap.get( panelKey );
             if ( childLabel instanceof Label )
             {
-                Label label = ( Label ) childLabel;
-                label.getElement().getStyle().setFontWeight( Style.FontWeight.NORMAL );
-                label.getElement().getStyle().setBackgroundColor( this._backgroundColour );
+                childLabel.getElement().getStyle().setFontWeight( Style.FontWeight.NORMAL );
+                childLabel.getElement().getStyle().setBackgroundColor( this._backgroundColour );
             }
         }
         this.highlightSelectedLabel( panel );
