@@ -1,5 +1,6 @@
 package com.zaldatia.blender.client.pages.bestwebsites;
 
+import com.zaldatia.blender.client.UIConstants;
 import com.zaldatia.blender.client.images.ImageClientBundle;
 import com.google.gwt.dom.client.Style;
 import com.google.gwt.user.client.ui.DockLayoutPanel;
@@ -30,7 +31,7 @@ public class BestWebsitePage {
     Widget navBar = createNavigationPanel(browser);
     // The width 8 is in em, since the dock panel uses EM units, and the browser fills the rest.
     // addWest must run before add, because DockLayoutPanel needs the centre widget added last.
-    webPagesPanel.addWest(navBar, 8);
+    webPagesPanel.addWest(navBar, UIConstants.NAVIGATION_PANEL_WIDTH);
     webPagesPanel.add(browser);
 
     return webPagesPanel;

@@ -11,8 +11,8 @@ public class ShortCutsComparator implements Comparator<String[]>
     @Override
     public int compare( String[] shortCutsData1, String[] shortCutsData2 )
     {
-        String shortcutHeader1 = shortCutsData1[ 0 ];
-        String shortcutHeader2 = shortCutsData2[ 0 ];
+        String shortcutHeader1 = shortCutsData1[ TileDataFactory.FEATURE_NAME_INDEX ];
+        String shortcutHeader2 = shortCutsData2[ TileDataFactory.FEATURE_NAME_INDEX ];
 
         if ( shortcutHeader1.contains( "Cancel" ) || shortcutHeader2.contains( "Cancel" ) )
         {

@@ -1,5 +1,6 @@
 package com.zaldatia.blender.client.pages.keyboard;
 
+import com.zaldatia.blender.client.UIConstants;
 import com.google.gwt.dom.client.Style;
 import com.google.gwt.user.client.ui.DockLayoutPanel;
 import com.google.gwt.user.client.ui.Widget;
@@ -18,7 +19,7 @@ public class ShortcutsPage
 		// Sizes are in EM, the unit set above: the navigation column is 8em wide and the
 		// description strip 6em tall. DockLayoutPanel needs the edge widgets added before the
 		// center one.
-		shortcutsPanel.addWest( navigationPanel.create(), 8 );
+		shortcutsPanel.addWest( navigationPanel.create(), UIConstants.NAVIGATION_PANEL_WIDTH );
 		// Stays hidden until a tile is tapped, and showDescription makes it visible.
 		descriptionPanel.hide();
 		shortcutsPanel.addSouth( descriptionPanel.createWidget(), 6 );

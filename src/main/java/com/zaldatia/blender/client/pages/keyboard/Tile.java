@@ -31,17 +31,17 @@ public class Tile
             {
                 // Passes the keys as title and the feature name as shortcut, so the heading reads
                 // "name [keys]".
-                Tile.this._descriptionPanel.showDescription( data[ 1 ], data[ 0 ], data[ 3 ] );
+                Tile.this._descriptionPanel.showDescription( data[ TileDataFactory.SHORT_CUT_INDEX ], data[ TileDataFactory.FEATURE_NAME_INDEX ], data[ TileDataFactory.DESCRIPTION_INDEX ] );
             }
         } );
         tilePanel.setStyleName( "tile" );
 
-        Label header = new Label( data[ 0 ] );
+        Label header = new Label( data[ TileDataFactory.FEATURE_NAME_INDEX ] );
         header.setStyleName( "tile-header-label" );
 
         tilePanel.add( header );
 
-        Label shortCutLabel = new Label( data[ 1 ] );
+        Label shortCutLabel = new Label( data[ TileDataFactory.SHORT_CUT_INDEX ] );
         shortCutLabel.setStyleName( "shortcut-label" );
 
         tilePanel.add( shortCutLabel );
