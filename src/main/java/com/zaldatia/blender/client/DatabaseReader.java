@@ -9,7 +9,7 @@ public interface DatabaseReader {
 	 * This is a regex for String.split, so the caret is escaped. A bare "^" would match only the
 	 * start of input.
 	 */
-	static final String SEPERATOR = "\\^";
+	static final String SEPARATOR = "\\^";
 	static final String TERMINATION_CHARACTER = ";";
 
 }

@@ -15,8 +15,8 @@ public class HomePageTileClickHandler implements ClickHandler, TapHandler {
   private final Navigatgor.PAGE _page;
   private final Navigatgor _navigator;
   
-  public HomePageTileClickHandler(Navigatgor.PAGE tile, Navigatgor navigator) {
-    _page = tile;
+  public HomePageTileClickHandler(Navigatgor.PAGE page, Navigatgor navigator) {
+    _page = page;
     _navigator = navigator;
   }
 

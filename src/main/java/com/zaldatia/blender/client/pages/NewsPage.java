@@ -5,10 +5,10 @@ public class NewsPage extends AWebPage {
   /**
    * This is the same address as the Blender News entry in the best-websites list.
    */
-  private final String WIKI_URL = "http://www.blender.org/news/";
+  private final String NEWS_URL = "http://www.blender.org/news/";
 
   @Override
   String getURL() {
-    return WIKI_URL;
+    return NEWS_URL;
   }
 }

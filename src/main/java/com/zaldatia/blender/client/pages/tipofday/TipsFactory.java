@@ -7,7 +7,7 @@ import com.google.gwt.user.client.Random;
 public class TipsFactory implements DatabaseReader {
 
   /**
-   * Each tip is ended by TERMINATION_CHARACTER and its title and text are split by SEPERATOR.
+   * Each tip is ended by TERMINATION_CHARACTER and its title and text are split by SEPARATOR.
    * Line breaks are dropped before splitting.
    */
   public TipData createRandomTip() {
@@ -15,7 +15,7 @@ public class TipsFactory implements DatabaseReader {
     String allText = tipsClientBundle.tipsDB().getText().replaceAll("(\\r|\\n)", "");
 
     String[] tips = allText.split(TERMINATION_CHARACTER);
-    String[] tokenisedData = tips[Random.nextInt(tips.length)].split(SEPERATOR);
+    String[] tokenisedData = tips[Random.nextInt(tips.length)].split(SEPARATOR);
     return new TipData(tokenisedData[0], tokenisedData[1]);
   }
 }
